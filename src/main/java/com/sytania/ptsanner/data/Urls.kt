@@ -14,8 +14,7 @@ object Urls {
         for (scheme in listOf("https://", "http://")) {
             if (u.startsWith(scheme)) {
                 val resto = u.removePrefix(scheme)
-                val host = if (resto.contains('/')) resto.substringBefore('/')
-                           else resto.substringBefore(':')
+                val host = resto.substringBefore('/').substringBefore(':')
                 return host == HOST || host == "www.$HOST"
             }
         }
