@@ -40,8 +40,8 @@ object PinDialog {
             val btn = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             // Limpiar el error en cuanto vuelven a escribir.
             binding.etPin.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, s1: Int, s2: Int, s3: Int) {}
-                override fun onTextChanged(s: CharSequence?, s1: Int, s2: Int, s3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     if (!s.isNullOrBlank() && binding.etPin.error != null) binding.etPin.error = null
                 }
